@@ -1,0 +1,183 @@
+package com.zenlerex.shoeslacingUS;
+
+public final class R {
+    public static final class attr {
+        public static final int backgroundColor=0x7f010000;
+        public static final int keywords=0x7f010003;
+        public static final int primaryTextColor=0x7f010001;
+        public static final int refreshInterval=0x7f010004;
+        public static final int secondaryTextColor=0x7f010002;
+    }
+    public static final class drawable {
+        public static final int a01=0x7f020000;
+        public static final int a02a=0x7f020001;
+        public static final int a03=0x7f020002;
+        public static final int a04=0x7f020003;
+        public static final int a05a=0x7f020004;
+        public static final int a05b=0x7f020005;
+        public static final int a07=0x7f020006;
+        public static final int a10=0x7f020007;
+        public static final int a16=0x7f020008;
+        public static final int a17a=0x7f020009;
+        public static final int a17b=0x7f02000a;
+        public static final int a20a=0x7f02000b;
+        public static final int a21a=0x7f02000c;
+        public static final int a21b=0x7f02000d;
+        public static final int a23=0x7f02000e;
+        public static final int a24=0x7f02000f;
+        public static final int a25=0x7f020010;
+        public static final int a26=0x7f020011;
+        public static final int a28=0x7f020012;
+        public static final int a29=0x7f020013;
+        public static final int a30=0x7f020014;
+        public static final int b01=0x7f020015;
+        public static final int b02a=0x7f020016;
+        public static final int b03=0x7f020017;
+        public static final int b04=0x7f020018;
+        public static final int b05a=0x7f020019;
+        public static final int b05b=0x7f02001a;
+        public static final int b07=0x7f02001b;
+        public static final int b10=0x7f02001c;
+        public static final int b16=0x7f02001d;
+        public static final int b17a=0x7f02001e;
+        public static final int b17b=0x7f02001f;
+        public static final int b20a=0x7f020020;
+        public static final int b21a=0x7f020021;
+        public static final int b21b=0x7f020022;
+        public static final int b23=0x7f020023;
+        public static final int b24=0x7f020024;
+        public static final int b25=0x7f020025;
+        public static final int b26=0x7f020026;
+        public static final int b28=0x7f020027;
+        public static final int b30=0x7f020028;
+        public static final int back=0x7f020029;
+        public static final int border=0x7f02002a;
+        public static final int c01=0x7f02002b;
+        public static final int c02a=0x7f02002c;
+        public static final int c03=0x7f02002d;
+        public static final int c04=0x7f02002e;
+        public static final int c05a=0x7f02002f;
+        public static final int c05b=0x7f020030;
+        public static final int c07=0x7f020031;
+        public static final int c10=0x7f020032;
+        public static final int c16=0x7f020033;
+        public static final int c17a=0x7f020034;
+        public static final int c17b=0x7f020035;
+        public static final int c20a=0x7f020036;
+        public static final int c21a=0x7f020037;
+        public static final int c21b=0x7f020038;
+        public static final int c23=0x7f020039;
+        public static final int c24=0x7f02003a;
+        public static final int c25=0x7f02003b;
+        public static final int c26=0x7f02003c;
+        public static final int c28=0x7f02003d;
+        public static final int c29=0x7f02003e;
+        public static final int c30=0x7f02003f;
+        public static final int callback=0x7f020040;
+        public static final int d01=0x7f020041;
+        public static final int d02a=0x7f020042;
+        public static final int d03=0x7f020043;
+        public static final int d04=0x7f020044;
+        public static final int d05a=0x7f020045;
+        public static final int d05b=0x7f020046;
+        public static final int d07=0x7f020047;
+        public static final int d10=0x7f020048;
+        public static final int d16=0x7f020049;
+        public static final int d17a=0x7f02004a;
+        public static final int d17b=0x7f02004b;
+        public static final int d20a=0x7f02004c;
+        public static final int d21a=0x7f02004d;
+        public static final int d21b=0x7f02004e;
+        public static final int d23=0x7f02004f;
+        public static final int d24=0x7f020050;
+        public static final int d25=0x7f020051;
+        public static final int d26=0x7f020052;
+        public static final int d28=0x7f020053;
+        public static final int d30=0x7f020054;
+        public static final int how=0x7f020055;
+        public static final int howto=0x7f020056;
+        public static final int icon=0x7f020057;
+        public static final int in=0x7f020058;
+        public static final int main=0x7f020059;
+        public static final int main1=0x7f02005a;
+        public static final int main2=0x7f02005b;
+        public static final int manual=0x7f02005c;
+        public static final int name=0x7f02005d;
+        public static final int next=0x7f02005e;
+        public static final int noimage=0x7f02005f;
+        public static final int noplay=0x7f020060;
+        public static final int play=0x7f020061;
+        public static final int whiteborder=0x7f020062;
+    }
+    public static final class id {
+        public static final int ImageView01=0x7f06000a;
+        public static final int LinearLayout01=0x7f06000c;
+        public static final int LinearLayout02=0x7f06000e;
+        public static final int LinearLayout03=0x7f060015;
+        public static final int LinearLayout04=0x7f060018;
+        public static final int LinearLayout05=0x7f06000f;
+        public static final int LinearLayout06=0x7f060010;
+        public static final int LinearLayout07=0x7f06000d;
+        public static final int LinearLayout08=0x7f060016;
+        public static final int RelativeLayout01=0x7f060001;
+        public static final int ScrollView01=0x7f060008;
+        public static final int ad=0x7f060000;
+        public static final int btnfullService=0x7f060017;
+        public static final int centerService=0x7f060002;
+        public static final int downImage=0x7f060014;
+        public static final int downlayout=0x7f060013;
+        public static final int homeService=0x7f060007;
+        public static final int in=0x7f060009;
+        public static final int manual=0x7f060003;
+        public static final int returnService=0x7f060005;
+        public static final int service01=0x7f060019;
+        public static final int service02=0x7f06001a;
+        public static final int service03=0x7f06001b;
+        public static final int service04=0x7f06001c;
+        public static final int service05=0x7f06001d;
+        public static final int service06=0x7f06001e;
+        public static final int service07=0x7f06001f;
+        public static final int service08=0x7f060020;
+        public static final int service09=0x7f060021;
+        public static final int service10=0x7f060022;
+        public static final int service11=0x7f060023;
+        public static final int service12=0x7f060024;
+        public static final int service13=0x7f060025;
+        public static final int service14=0x7f060026;
+        public static final int service15=0x7f060027;
+        public static final int service16=0x7f060028;
+        public static final int service17=0x7f060029;
+        public static final int service18=0x7f06002a;
+        public static final int service19=0x7f06002b;
+        public static final int service20=0x7f06002c;
+        public static final int service21=0x7f06002d;
+        public static final int startService=0x7f06000b;
+        public static final int up=0x7f060006;
+        public static final int upImage=0x7f060012;
+        public static final int upService=0x7f060004;
+        public static final int uplayout=0x7f060011;
+    }
+    public static final class layout {
+        public static final int lacing=0x7f030000;
+        public static final int main=0x7f030001;
+        public static final int service=0x7f030002;
+    }
+    public static final class string {
+        public static final int app_name=0x7f050001;
+        public static final int hello=0x7f050000;
+    }
+    public static final class styleable {
+        public static final int[] com_admob_android_ads_AdView={ 0x7f010000, 0x7f010001, 0x7f010002, 0x7f010003, 0x7f010004 };
+        public static final int com_admob_android_ads_AdView_backgroundColor=0;
+        public static final int com_admob_android_ads_AdView_keywords=3;
+        public static final int com_admob_android_ads_AdView_primaryTextColor=1;
+        public static final int com_admob_android_ads_AdView_refreshInterval=4;
+        public static final int com_admob_android_ads_AdView_secondaryTextColor=2;
+    }
+    public static final class anim {
+        public static final int push_left_in=0x7f040000;
+        public static final int push_left_out=0x7f040001;
+        public static final int push_right_in=0x7f040002;
+        public static final int push_up_in=0x7f040003;
+    }
+}
