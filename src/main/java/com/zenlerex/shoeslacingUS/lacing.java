@@ -72,6 +72,7 @@ public class lacing extends Activity implements View.OnClickListener {
 				}
 			}
 		};
+		imagePlay.start();
 		
 		// Hides the controls 3 s after the screen opens.
 		btnHide = new CountDownTimer(3000, 1000) { // adjust the milli
