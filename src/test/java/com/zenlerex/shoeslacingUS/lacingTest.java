@@ -66,15 +66,12 @@ public class lacingTest {
 
 		l = open(9);
 		l.findViewById(R.id.returnService).performClick();
-		Intent back = shadowOf(l).getNextStartedActivity();
-		assertEquals(main.class.getName(), back.getComponent().getClassName());
-		assertTrue(l.isFinishing());
+		Intent back = assertStarted(l, main.class);
 		// The selection screen comes back on the same type.
 		assertEquals(R.drawable.b17a, shown(mainTest.open(back), R.id.service10));
 
 		l = open(9);
 		l.onBackPressed();
-		assertEquals(9, shadowOf(l).getNextStartedActivity().getIntExtra("put", -1));
-		assertTrue(l.isFinishing());
+		assertEquals(9, assertStarted(l, main.class).getIntExtra("put", -1));
 	}
 }

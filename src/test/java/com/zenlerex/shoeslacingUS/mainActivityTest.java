@@ -1,7 +1,6 @@
 package com.zenlerex.shoeslacingUS;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,9 +26,7 @@ public class mainActivityTest {
 
 		title.findViewById(R.id.startService).performClick();
 
-		assertEquals(main.class.getName(),
-				shadowOf(title).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(title.isFinishing());
+		mainTest.assertStarted(title, main.class);
 	}
 
 	static class ExitCalled extends SecurityException {

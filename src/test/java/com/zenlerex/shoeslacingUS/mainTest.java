@@ -56,10 +56,7 @@ public class mainTest {
 		main m = open(new Intent());
 		m.findViewById(R.id.service10).performClick();
 		m.findViewById(R.id.btnfullService).performClick();
-		Intent next = shadowOf(m).getNextStartedActivity();
-		assertEquals(lacing.class.getName(), next.getComponent().getClassName());
-		assertEquals(9, next.getIntExtra("put", -1));
-		assertTrue(m.isFinishing());
+		assertEquals(9, assertStarted(m, lacing.class).getIntExtra("put", -1));
 	}
 
 	/** J6 */
@@ -73,8 +70,11 @@ public class mainTest {
 		assertStarted(m, mainActivity.class);
 	}
 
-	static void assertStarted(Activity from, Class<?> to) {
-		assertEquals(to.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+	/** from started the activity to and is finishing; gives the intent that it started. */
+	static Intent assertStarted(Activity from, Class<?> to) {
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertEquals(to.getName(), next.getComponent().getClassName());
 		assertTrue(from.isFinishing());
+		return next;
 	}
 }
