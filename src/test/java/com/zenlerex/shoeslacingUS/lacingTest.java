@@ -32,7 +32,6 @@ public class lacingTest {
 		}
 	}
 
-	/** J7 */
 	@Test
 	public void showsTheStepImageAndHidesTheControls3sAfterTheLatestTap() {
 		lacing l = open(9);
@@ -57,7 +56,6 @@ public class lacingTest {
 		assertEquals(R.drawable.c17a, shown(l, R.id.manual));
 	}
 
-	/** J8 */
 	@Test
 	public void homeReturnAndBackLeaveIt() {
 		lacing l = open(9);

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class mainActivityTest {
 
-	/** J1; also the README's start command: the launcher entry of the manifest opens the title. */
+	/** The README's start command: the launcher entry of the manifest opens the title. */
 	@Test
 	public void launcherOpensTitleAndStartLeadsToSelection() throws Exception {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -34,7 +34,6 @@ public class mainActivityTest {
 		ExitCalled(int status) { this.status = status; }
 	}
 
-	/** J2 */
 	@Test
 	@SuppressWarnings("removal")
 	public void backEndsTheProcessWithStatusZero() {

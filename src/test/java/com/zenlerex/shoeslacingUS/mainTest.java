@@ -31,7 +31,6 @@ public class mainTest {
 		assertEquals(step, shown(m, R.id.downImage));
 	}
 
-	/** J3 */
 	@Test
 	public void opensOnTheTypeOfItsExtraOrOnTheFirst() {
 		Intent intent = new Intent();
@@ -40,7 +39,6 @@ public class mainTest {
 		assertOnlyLit(open(new Intent()), 0, R.drawable.b01, R.drawable.d01, R.drawable.c01);
 	}
 
-	/** J4 */
 	@Test
 	public void aTapLightsOnlyThatTypeAndThePreviewsFollow() {
 		main m = open(new Intent());
@@ -50,7 +48,6 @@ public class mainTest {
 		assertOnlyLit(m, 2, R.drawable.b03, R.drawable.d03, R.drawable.c03);
 	}
 
-	/** J5 */
 	@Test
 	public void fullScreenOpensLacingOnTheChosenType() {
 		main m = open(new Intent());
@@ -59,7 +56,6 @@ public class mainTest {
 		assertEquals(9, assertStarted(m, lacing.class).getIntExtra("put", -1));
 	}
 
-	/** J6 */
 	@Test
 	public void titleImageAndBackKeyReturnToTheTitle() {
 		main m = open(new Intent());
@@ -70,7 +66,7 @@ public class mainTest {
 		assertStarted(m, mainActivity.class);
 	}
 
-	/** from started the activity to and is finishing; gives the intent that it started. */
+	/** Checks that from started the activity to and is finishing; gives the intent that it started. */
 	static Intent assertStarted(Activity from, Class<?> to) {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		assertEquals(to.getName(), next.getComponent().getClassName());
