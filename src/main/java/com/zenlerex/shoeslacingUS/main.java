@@ -40,7 +40,7 @@ public class main extends Activity implements View.OnClickListener {
 	 * ImageDB, and the "put" extra sent to lacing. Its length (21) also sizes service and
 	 * brightflag.
 	 */
-	int Button[] = { R.id.service01, R.id.service02, R.id.service03,
+	int buttonIds[] = { R.id.service01, R.id.service02, R.id.service03,
 			R.id.service04, R.id.service05, R.id.service06, R.id.service07,
 			R.id.service08, R.id.service09, R.id.service10,
 			R.id.service11, R.id.service12, R.id.service13, R.id.service14,
@@ -53,18 +53,18 @@ public class main extends Activity implements View.OnClickListener {
 	 * One flag per button, all false at first. onCreate lights the selected button without setting
 	 * its flag.
 	 */
-	boolean[] brightflag = new boolean[Button.length];//何ボタン目が点灯しているかを管理するフラグ
+	boolean[] brightflag = new boolean[buttonIds.length];//何ボタン目が点灯しているかを管理するフラグ
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.service);
 
-		// setContentView must run first, or findViewById returns null. Every id in Button must
+		// setContentView must run first, or findViewById returns null. Every id in buttonIds must
 		// exist in R.layout.service, or setOnClickListener throws.
-		service = new Button[Button.length];
-		for (i = 0; i < Button.length; i++) {
-			service[i] = (Button) findViewById(Button[i]);
+		service = new Button[buttonIds.length];
+		for (i = 0; i < buttonIds.length; i++) {
+			service[i] = (Button) findViewById(buttonIds[i]);
 			service[i].setOnClickListener(this);
 		}
 
@@ -84,7 +84,7 @@ public class main extends Activity implements View.OnClickListener {
 
 		manual.setOnClickListener(this);
 
-		// put must be 0 to 20, an index of Button, or service[put] throws here. With no "put"
+		// put must be 0 to 20, an index of buttonIds, or service[put] throws here. With no "put"
 		// extra, put stays 0 and the first button is lit.
 		service[put].setBackgroundResource(id.touchImage(put));//選択中のボタンを点灯させる
 
@@ -127,7 +127,7 @@ public class main extends Activity implements View.OnClickListener {
 
 			// Every button is reset, not just the one lit before, so exactly one button is lit
 			// after each tap.
-			for (i = 0; i < Button.length; i++) {//一旦全ボタン点灯フラグをオフにする
+			for (i = 0; i < buttonIds.length; i++) {//一旦全ボタン点灯フラグをオフにする
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -149,7 +149,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service02:
 			put = 1;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -170,7 +170,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service03:
 			put = 2;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -191,7 +191,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service04:
 			put = 3;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -212,7 +212,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service05:
 			put = 4;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -233,7 +233,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service06:
 			put = 5;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -254,7 +254,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service07:
 			put = 6;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -275,7 +275,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service08:
 			put = 7;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -296,7 +296,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service09:
 			put = 8;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -317,7 +317,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service10:
 			put = 9;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -338,7 +338,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service11:
 			put = 10;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -359,7 +359,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service12:
 			put = 11;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -380,7 +380,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service13:
 			put = 12;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -401,7 +401,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service14:
 			put = 13;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -422,7 +422,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service15:
 			put = 14;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -443,7 +443,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service16:
 			put = 15;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -464,7 +464,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service17:
 			put = 16;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -485,7 +485,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service18:
 			put = 17;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -506,7 +506,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service19:
 			put = 18;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -527,7 +527,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service20:
 			put = 19;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}
@@ -548,7 +548,7 @@ public class main extends Activity implements View.OnClickListener {
 		case R.id.service21:
 			put = 20;
 
-			for (i = 0; i < Button.length; i++) {
+			for (i = 0; i < buttonIds.length; i++) {
 				brightflag[i] = false;
 				service[i].setBackgroundResource(id.notouchImage(i));
 			}

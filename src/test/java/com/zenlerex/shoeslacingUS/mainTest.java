@@ -24,8 +24,8 @@ public class mainTest {
 
 	/** Exactly service[lit] shows its TouchImage, every other button its own noTouchImage. */
 	void assertOnlyLit(main m, int lit, int touch, int big, int step) {
-		for (int k = 0; k < m.Button.length; k++) {
-			assertEquals("button " + k, k == lit ? touch : db.noTouchImage[k], shown(m, m.Button[k]));
+		for (int k = 0; k < m.buttonIds.length; k++) {
+			assertEquals("button " + k, k == lit ? touch : db.noTouchImage[k], shown(m, m.buttonIds[k]));
 		}
 		assertEquals(big, shown(m, R.id.upImage));
 		assertEquals(step, shown(m, R.id.downImage));
